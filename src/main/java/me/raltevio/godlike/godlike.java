@@ -27,7 +27,7 @@ public class godlike extends JavaPlugin {
     }
     @Override
     public void onDisable() {
-        getLogger().info("BackPack has been disabled!");
+        getLogger().info("Godlike has been disabled!");
     }
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
