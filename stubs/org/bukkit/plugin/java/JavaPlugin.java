@@ -50,9 +50,9 @@ public abstract class JavaPlugin {
         Scanner in = new Scanner(System.in);
         while (in.hasNext()) {
             String name = in.next(), word = in.next();
-            plugin.onCommand(name.equals("CONSOLE") ? new CommandSender() {}
+            if (!plugin.onCommand(name.equals("CONSOLE") ? new CommandSender() {}
                     : players.computeIfAbsent(name, n -> new Player(n, List.of(operators).contains(n), new HashSet<>())),
-                    () -> word, word, new String[0]);
+                    () -> word, word, new String[0])) System.out.println("/" + word);
         }
         plugin.onDisable();
     }

@@ -44,7 +44,7 @@ public class godlike extends JavaPlugin {
                         player.removePotionEffect(PotionEffectType.REGENERATION);
                         player.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
                         player.removePotionEffect(PotionEffectType.HEALTH_BOOST);
-                        return false;
+                        return true;
                     } else {
                         player.sendMessage(ChatColor.GREEN + on);
                         // Ticks: 999999999 at 20 per second is about 578 days. Amplifier 1 is
